@@ -29,4 +29,16 @@ public class JwtUtilTest {
 		String altered = parts[0] + "." + JWT.create().withClaim("name", "admin").sign(Algorithm.none()).split("\\.")[1] + "." + parts[2];
 		assertThrows(JWTVerificationException.class, () -> jwtUtil.Jwttoken(altered));
 	}
+
+	@Test
+	public void jwtSecretSettingReplacesBuiltInKey() {
+		String builtIn = jwtUtil.JwtCreate(new User("root", "123"));
+		System.setProperty("jwt.secret", "other");
+		try {
+			assertThrows(JWTVerificationException.class, () -> jwtUtil.Jwttoken(builtIn));
+			assertEquals("root", jwtUtil.Jwttoken(jwtUtil.JwtCreate(new User("root", "123"))));
+		} finally {
+			System.clearProperty("jwt.secret");
+		}
+	}
 }
