@@ -33,7 +33,6 @@ public class CacheUtil {
 		// The 1000L literal makes this long arithmetic, avoiding int overflow; 30 minutes adds
 		// 1,800,000 ms.
 		currentTime += expireMiute * 1000L * 60;
-		Date date = new Date(currentTime);
-		return date;
+		return new Date(currentTime);
 	}
 }
