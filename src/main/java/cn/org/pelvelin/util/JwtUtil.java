@@ -20,7 +20,7 @@ public class JwtUtil {
 	public String JwtCreate(User user) {
 		// The token expires two hours after issue; the name claim holds the user name that
 		// Jwttoken reads back.
-		String token = JWT.create()
+		return JWT.create()
 				// 签发时间
 				.withIssuedAt(new Date())
 				// 设置过期时间
@@ -31,7 +31,6 @@ public class JwtUtil {
 				.withClaim("name", user.getUname())
 				//签名 ,(加密算法); the key is the jwt.secret setting, else the built-in one
 				.sign(Algorithm.HMAC256(System.getProperty("jwt.secret", "JWT_SECRET_PLACEHOLDER")));
-		return token;
 	}
 	public String Jwttoken(String token) {
 		// 构建jwtverify对象
@@ -42,8 +41,7 @@ public class JwtUtil {
 		DecodedJWT jwt = jwtVerifier.verify(token);
 		Map<String, Claim> claims = jwt.getClaims();
 		Claim claim = claims.get("name");
-		String uname = claim.asString();
-		return uname;
+		return claim.asString();
 	}
 
 	public static void main(String[] args) {
