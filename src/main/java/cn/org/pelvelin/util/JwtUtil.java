@@ -29,19 +29,24 @@ public class JwtUtil {
 				.withAudience("host")
 				// 创建token时，就加点自定义的东西,添加用户标识
 				.withClaim("name", user.getUname())
-				//签名 ,(加密算法); the key is the jwt.secret setting, else the built-in one
-				.sign(Algorithm.HMAC256(System.getProperty("jwt.secret", "JWT_SECRET_PLACEHOLDER")));
+				//签名 ,(加密算法)
+				.sign(algorithm());
 	}
 	public String Jwttoken(String token) {
 		// 构建jwtverify对象
 		JWTVerifier jwtVerifier = JWT
-				.require(Algorithm.HMAC256(System.getProperty("jwt.secret", "JWT_SECRET_PLACEHOLDER"))).build();
+				.require(algorithm()).build();
 		// Throws if the signature doesn't match the key used in JwtCreate or the token has
 		// expired, so no name is returned then.
 		DecodedJWT jwt = jwtVerifier.verify(token);
 		Map<String, Claim> claims = jwt.getClaims();
 		Claim claim = claims.get("name");
 		return claim.asString();
+	}
+
+	// 签名算法: the key is the jwt.secret setting, read at each use, else the built-in one
+	private static Algorithm algorithm() {
+		return Algorithm.HMAC256(System.getProperty("jwt.secret", "JWT_SECRET_PLACEHOLDER"));
 	}
 
 	public static void main(String[] args) {
